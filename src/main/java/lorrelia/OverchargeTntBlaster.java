@@ -42,7 +42,7 @@ public class OverchargeTntBlaster implements ModInitializer {
 	public static final class_1299<OverchargeTntBlasterEntity> OverchargeTntBlaster_ENTITY_TYPE = class_2378.method_39197(
 			class_7923.field_41177,
 			OverchargeTntBlaster_ENTITY_TYPE_KEY,
-			FabricEntityTypeBuilder.create(class_1311.field_17715, OverchargeTntBlasterEntity::new)
+			FabricEntityTypeBuilder.<OverchargeTntBlasterEntity>create(class_1311.field_17715, OverchargeTntBlasterEntity::new)
 			.dimensions(class_4048.method_18385(0.5f, 0.5f))
 			.trackRangeBlocks(64)
 			.trackedUpdateRate(10)
