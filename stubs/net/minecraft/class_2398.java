@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ParticleTypes: a particle is its id.
+// Stand-in for Minecraft's ParticleTypes.
 package net.minecraft;
 
 public class class_2398 {

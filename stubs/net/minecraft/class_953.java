@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's FlyingItemEntityRenderer: it only tells which stack it draws.
+// Stand-in for Minecraft's FlyingItemEntityRenderer.
 package net.minecraft;
 
 public class class_953 {
 	public class_953(class_5617.class_5618 context) {}
-
 	public class_1799 stackFor(class_3857 entity) { return entity.getStack(); }
 }

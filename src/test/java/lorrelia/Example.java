@@ -14,12 +14,12 @@ public class Example {
 	static final class_2960 ID = class_2960.method_60655(OverchargeTntBlaster.MOD_ID, "lorrelia");
 
 	static JsonObject json(String resource) {
-		return JsonParser.parseReader(new InputStreamReader(Example.class.getResourceAsStream("/" + resource))).getAsJsonObject();
+		return JsonParser.parseReader(new InputStreamReader(Example.class.getResourceAsStream(resource))).getAsJsonObject();
 	}
 
 	/** Creates the entrypoints fabric.mod.json names and calls them, main before client. */
 	static void load() throws Exception {
-		JsonObject entrypoints = json("fabric.mod.json").getAsJsonObject("entrypoints");
+		JsonObject entrypoints = json("/fabric.mod.json").getAsJsonObject("entrypoints");
 		for (JsonElement name : entrypoints.getAsJsonArray("main")) ((ModInitializer) create(name)).onInitialize();
 		for (JsonElement name : entrypoints.getAsJsonArray("client")) ((ClientModInitializer) create(name)).onInitializeClient();
 	}
@@ -37,7 +37,6 @@ public class Example {
 		return player;
 	}
 
-	/** Releases the stack after the given ticks of charge. */
 	static boolean release(class_1309 user, class_1799 stack, int ticks) {
 		return stack.item.method_7840(stack, user.method_37908(), user, stack.item.method_7881(stack, user) - ticks);
 	}
@@ -57,16 +56,16 @@ public class Example {
 		print("use: %s, active hand %s", stack.item.method_7836(world, player, class_1268.field_5808), player.method_6058());
 		print("release after %d ticks: %s", ticks, release(player, stack, ticks));
 		for (class_1297 e : world.entities) print("projectile at (%.2f, %.2f, %.2f), velocity (%.3f, %.3f, %.3f)", e.method_23317(), e.method_23318(), e.method_23321(), e.velocity.field_1352, e.velocity.field_1351, e.velocity.field_1350);
-		for (class_1937.Sound s : world.sounds) print("sound %s, %s, volume %.1f, pitch %.3f", s.sound(), s.category(), s.volume(), s.pitch());
+		world.sounds.forEach(System.out::println);
 		for (int i = 0; i < 1000 && !world.entities.isEmpty(); i++) world.tick();
-		for (class_1937.Explosion x : world.explosions) print("explosion at (%.2f, %.2f, %.2f), power %.3f, %s", x.x(), x.y(), x.z(), x.power(), x.type());
+		world.explosions.forEach(System.out::println);
 		print("damage %d of %d, cooldown %s ticks", stack.damage, stack.item.maxDamage, player.cooldowns.ticks.get(stack.item));
 
 		class_1937 client = new class_1937(true);
 		class_1299<?> type = class_7923.field_41177.get(ID);
 		class_3857 projectile = (class_3857) type.create(client);
-		projectile.method_5814(0, 10, 0);
 		client.method_8649(projectile);
+		projectile.method_5814(0, 10, 0);
 		for (int i = 0; i < 20; i++) client.tick();
 		print("client, 20 ticks: %d smoke, %d flame", Collections.frequency(client.particles, class_2398.field_11251), Collections.frequency(client.particles, class_2398.field_11240));
 		class_953 renderer = EntityRendererRegistry.FACTORIES.get(type).create(new class_5617.class_5618());

@@ -6,7 +6,6 @@ import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_1937;
-import net.minecraft.class_239;
 import net.minecraft.class_2398;
 import net.minecraft.class_3857;
 import net.minecraft.class_3965;
@@ -68,25 +67,13 @@ public class OverchargeTntBlasterEntity extends class_3857 {
     }
 
     @Override
-    protected void method_7488(class_239 hitResult) {
-        super.method_7488(hitResult);
-
-        // The explosion and removal run only on the server, at the projectile's current position
-        // with itself as the source, so clients never create one. The entity and block handlers
-        // below follow the same pattern.
-        if (!this.method_37908().field_9236) {
-            this.method_37908().method_8437(this, this.method_23317(), this
-                    .method_23318(), this.method_23321(),
-                    explosionPower, class_1937.class_7867.field_40891);
-
-            this.method_31472();
-        }
-    }
-
-    @Override
     protected void method_7454(class_3966 entityHitResult) {
         super.method_7454(entityHitResult);
 
+        // The collision hands each hit to one of these two handlers, so an impact explodes once.
+        // The explosion and removal run only on the server, at the projectile's current position
+        // with itself as the source, so clients never create one. The block handler below follows
+        // the same pattern.
         if (!this.method_37908().field_9236) {
             this.method_37908().method_8437(this, this.method_23317(), this
                             .method_23318(), this.method_23321(), explosionPower,
