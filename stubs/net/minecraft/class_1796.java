@@ -1,9 +1,8 @@
-// Stand-in for Minecraft's ItemCooldownManager.
+// Stand-in for Minecraft's ItemCooldownManager: cooldown ticks by item.
 package net.minecraft;
 
-import java.util.*;
+import java.util.HashMap;
 
-public class class_1796 {
-	public final Map<class_1792, Integer> ticks = new HashMap<>();
-	public void method_62835(class_1799 stack, int ticks) { this.ticks.put(stack.item, ticks); }
+public class class_1796 extends HashMap<class_1792, Integer> {
+	public void method_62835(class_1799 stack, int ticks) { put(stack.item, ticks); }
 }

@@ -1,13 +1,11 @@
-// Stand-in for Minecraft's Registry.
+// Stand-in for Minecraft's Registry: entries by id.
 package net.minecraft;
 
-import java.util.*;
+import java.util.HashMap;
 
-public class class_2378<T> {
-	final Map<class_2960, T> entries = new HashMap<>();
+public class class_2378<T> extends HashMap<class_2960, T> {
 	public static <V, T extends V> T method_39197(class_2378<V> registry, class_5321<V> key, T entry) {
-		registry.entries.put(key.id(), entry);
+		registry.put(key.id(), entry);
 		return entry;
 	}
-	public T get(class_2960 id) { return entries.get(id); }
 }

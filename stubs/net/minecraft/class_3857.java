@@ -16,16 +16,10 @@ public abstract class class_3857 extends class_1297 {
 	}
 	protected abstract class_1792 method_16942();
 	public class_1799 getStack() { return stack != null ? stack : new class_1799(method_16942()); }
-	@Override
 	public void method_5773() {
 		method_5814(x + velocity.field_1352, y + velocity.field_1351, z + velocity.field_1350);
-		for (class_1297 e : world.entities) {
-			if (e != this && e != owner && Math.hypot(Math.hypot(e.x - x, e.y - y), e.z - z) < 1) {
-				method_7488(new class_3966());
-				return;
-			}
-		}
-		if (y <= 0) method_7488(new class_3965());
+		if (world.entities.stream().anyMatch(e -> e != this && e != owner && Math.hypot(Math.hypot(e.x - x, e.y - y), e.z - z) < 1)) method_7488(new class_3966());
+		else if (y <= 0) method_7488(new class_3965());
 	}
 	protected void method_7488(class_239 hit) {
 		if (hit instanceof class_3966 entityHit) method_7454(entityHit);
