@@ -103,7 +103,7 @@ public class OverchargeTntBlasterItem extends class_1792 {
         if (chargeTicks >= MAX_CHARGE_TICKS) {
             return 1.0f;
         }
-        return (float) (chargeTicks - MIN_CHARGE_TICKS) / (float) (MAX_CHARGE_TICKS - MIN_CHARGE_TICKS);
+        return (float) (chargeTicks - MIN_CHARGE_TICKS) / (MAX_CHARGE_TICKS - MIN_CHARGE_TICKS);
     }
 
     @Override
